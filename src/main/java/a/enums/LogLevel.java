@@ -1,0 +1,5 @@
+package a.enums;
+
+public enum LogLevel {
+	DEBUG, ERROR
+}
